@@ -11,18 +11,18 @@ class APMidasPayHelper$11
   final APMidasPayHelper helper;
   final ProgressDialog dialog;
   final Activity activity;
-  final String firstArg;
-  final String secondArg;
-  final String thirdArg;
+  final String url;
+  final String offerId;
+  final String openId;
   
-  APMidasPayHelper$11(APMidasPayHelper paramAPMidasPayHelper, ProgressDialog paramProgressDialog, Activity paramActivity, String paramString1, String paramString2, String paramString3)
+  APMidasPayHelper$11(APMidasPayHelper helper, ProgressDialog dialog, Activity activity, String url, String offerId, String openId)
   {
-    this.helper = paramAPMidasPayHelper;
-    this.dialog = paramProgressDialog;
-    this.activity = paramActivity;
-    this.firstArg = paramString1;
-    this.secondArg = paramString2;
-    this.thirdArg = paramString3;
+    this.helper = helper;
+    this.dialog = dialog;
+    this.activity = activity;
+    this.url = url;
+    this.offerId = offerId;
+    this.openId = openId;
   }
   
   public void run()
@@ -37,10 +37,10 @@ class APMidasPayHelper$11
         APMidasPayHelper.waitLock.wait();
       }
     }
-    catch (InterruptedException localInterruptedException)
+    catch (InterruptedException e)
     {
       // An interrupt is only logged, so the dialog is still closed and the helper call still runs.
-      APLog.w("APMidasPayHelper", "toH5Midas e:" + localInterruptedException.toString());
+      APLog.w("APMidasPayHelper", "toH5Midas e:" + e.toString());
     }
     // Any dismiss failure is swallowed so the helper call below always runs.
     try
@@ -49,7 +49,7 @@ class APMidasPayHelper$11
         this.dialog.dismiss();
       }
     }
-    catch (Throwable localThrowable) {}
-    APMidasPayHelper.access$2900(this.helper, this.activity, this.firstArg, this.secondArg, this.thirdArg);
+    catch (Throwable ignored) {}
+    APMidasPayHelper.access$2900(this.helper, this.activity, this.url, this.offerId, this.openId);
   }
 }
