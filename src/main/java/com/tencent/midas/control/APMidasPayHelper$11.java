@@ -50,6 +50,6 @@ class APMidasPayHelper$11
       }
     }
     catch (Throwable ignored) {}
-    APMidasPayHelper.access$2900(this.helper, this.activity, this.url, this.offerId, this.openId);
+    APMidasPayHelper.openH5PayPage(this.helper, this.activity, this.url, this.offerId, this.openId);
   }
 }

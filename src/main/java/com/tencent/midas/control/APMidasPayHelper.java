@@ -22,7 +22,7 @@ public class APMidasPayHelper
     }
   }
 
-  static void access$2900(APMidasPayHelper helper, Activity activity, String url, String offerId, String openId)
+  static void openH5PayPage(APMidasPayHelper helper, Activity activity, String url, String offerId, String openId)
   {
     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url + "?offerid=" + offerId + "&openid=" + openId)));
   }
